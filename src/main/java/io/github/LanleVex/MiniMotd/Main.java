@@ -82,7 +82,6 @@ CommandSender p = sender;
                             }
                             	if (args[0].equalsIgnoreCase("Reload")) {
                             		p.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("Messages.Reload")));
-                                    p.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("Messages.Reload")));
                                     // The ping listener reads the config on each ping, so changes
                                     // show on the next ping.
                                     reloadConfig();
