@@ -23,5 +23,6 @@ public class MainTest {
 		assertEquals("\u00a7aMiniMotd Enabled!\n\u00a76Hi & bye 0/1\n/minimotd\n\u00a7cYou do not have permission.\n"
 				+ "\u00a7aMiniMotd reloaded.\n\u00a7cMiniMotd Disabled\n", out.toString("UTF-8"));
 		assertTrue(Files.readString(file).contains("Amount: 100"));
+		Files.delete(file);
 	}
 }
