@@ -58,30 +58,28 @@ public class Main extends JavaPlugin implements Listener   {
 	@Override
 public boolean onCommand(CommandSender sender, Command cmd, String label,
                                                                   String[] args) {
-CommandSender p = sender;
-
 			if (cmd.getName().equalsIgnoreCase("MiniMotd")) {
                             if (args.length < 1) {
-                            	if (p.hasPermission("MiniMotd.Admin")) {
-                                p.sendMessage(ChatColor.DARK_GRAY + "----------------------------------------");
-                                p.sendMessage(ChatColor.YELLOW + " ");
-                                p.sendMessage(ChatColor.YELLOW + "   " + "/MiniMotd " + "Reload");
-                                p.sendMessage(ChatColor.YELLOW + " ");
-                                p.sendMessage(ChatColor.DARK_GRAY + "----------------------------------------");
+                            	if (sender.hasPermission("MiniMotd.Admin")) {
+                                sender.sendMessage(ChatColor.DARK_GRAY + "----------------------------------------");
+                                sender.sendMessage(ChatColor.YELLOW + " ");
+                                sender.sendMessage(ChatColor.YELLOW + "   " + "/MiniMotd " + "Reload");
+                                sender.sendMessage(ChatColor.YELLOW + " ");
+                                sender.sendMessage(ChatColor.DARK_GRAY + "----------------------------------------");
                                 return true;
                             }else {
-                            	p.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("Messages.Permission")));
+                            	sender.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("Messages.Permission")));
                             	return true;
                           }
                             }else {
                             	// Checked before the subcommand, so non-admins get the permission
                             	// message for any argument.
-                            	if (!p.hasPermission("MiniMotd.Admin")) {
-                            		p.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("Messages.Permission")));
+                            	if (!sender.hasPermission("MiniMotd.Admin")) {
+                            		sender.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("Messages.Permission")));
                             		return true;
                             }
                             	if (args[0].equalsIgnoreCase("Reload")) {
-                            		p.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("Messages.Reload")));
+                            		sender.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("Messages.Reload")));
                                     // The ping listener reads the config on each ping, so changes
                                     // show on the next ping.
                                     reloadConfig();
